@@ -1,0 +1,5 @@
+// Stands in for Minecraft's LanguageManager.
+package net.minecraft.client.resources.language;
+
+public class LanguageManager {
+}
